@@ -133,7 +133,7 @@ public class Events implements Listener {
 	
 	@EventHandler
 	public void onDamage(EntityDamageEvent e){
-    if(e.getEntity().getWorld().getName().equalsIgnoreCase(Main.getInstance().getName())){
+    if(e.getEntity().getWorld().getName().equalsIgnoreCase(Main.getInstance().getConfig().getString("World"))){
     	if(e.getCause() == EntityDamageEvent.DamageCause.FALL){
     		if(Main.getInstance().getConfig().getBoolean("Settings.Fallschaden")){
     			e.setCancelled(false);
@@ -149,7 +149,7 @@ public class Events implements Listener {
 	
 	@EventHandler
 	public void onDamager(EntityDamageByEntityEvent e){
-    if(e.getEntity().getWorld().getName().equalsIgnoreCase(Main.getInstance().getName())){
+    if(e.getEntity().getWorld().getName().equalsIgnoreCase(Main.getInstance().getConfig().getString("World"))){
     	e.setCancelled(false);
     }
 	}
@@ -176,8 +176,9 @@ public class Events implements Listener {
 		    				subid = Integer.valueOf(array[1]);
 		    			}else{
 		    				id = Integer.valueOf(s.getLine(1));
-		    				amount = Integer.valueOf(s.getLine(2));
+		    				subid = 0;
 		    			}
+		    			amount = Integer.valueOf(s.getLine(2));
 		    			String name1 = Main.getInstance().getConfig().getString("Server.InventoryPrefix");
 		    			if(name1.length() > 14){
 			    			name1 = name1.substring(0, 14);
@@ -213,7 +214,7 @@ public class Events implements Listener {
 	// Translate '&' colour codes into section-sign codes on every line
 	for (int forInt = 0; forInt < 4; forInt++) {
 		if(!e.getLine(forInt).isEmpty()){
-		String[] splitLine = e.getLine(forInt).split("&");
+		String[] splitLine = e.getLine(forInt).split("&", -1);
 		String newLine = splitLine[0];
 		for(int i = 1; i<splitLine.length; i++){
 			if(!(splitLine[i].length() == 0)){
@@ -237,7 +238,7 @@ public class Events implements Listener {
 	@EventHandler
 	public void AnimalSpiritEndermanNoPearlDamage(PlayerTeleportEvent event) 
 	{
-		if(event.getPlayer().getWorld().getName().equalsIgnoreCase(Main.getInstance().getName())){
+		if(event.getPlayer().getWorld().getName().equalsIgnoreCase(Main.getInstance().getConfig().getString("World"))){
 	    final Player p = event.getPlayer();
 
 	    if (!(event.getCause() == PlayerTeleportEvent.TeleportCause.ENDER_PEARL))
@@ -255,7 +256,7 @@ public class Events implements Listener {
 	
 	@EventHandler
 	public void onDeath(PlayerDeathEvent e){
-		if(e.getEntity().getWorld().getName().equalsIgnoreCase(Main.getInstance().getName())){
+		if(e.getEntity().getWorld().getName().equalsIgnoreCase(Main.getInstance().getConfig().getString("World"))){
 		Player p = e.getEntity();
 		Player k = p.getKiller();
 		if(p.getKiller() instanceof Player){
@@ -361,7 +362,7 @@ public class Events implements Listener {
 	@EventHandler
 	public void onInteract(InventoryClickEvent e){
     	try{
-    		if(e.getWhoClicked().getWorld().getName().equalsIgnoreCase(Main.getInstance().getName())){
+    		if(e.getWhoClicked().getWorld().getName().equalsIgnoreCase(Main.getInstance().getConfig().getString("World"))){
     			Player p = (Player)e.getWhoClicked();
     			if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§aStarter-Kit")){
     				e.setCancelled(true);

@@ -55,7 +55,7 @@ public class Scoreboard implements Listener
 		ScoreboardManager sm = Bukkit.getScoreboardManager();
 		org.bukkit.scoreboard.Scoreboard board = sm.getNewScoreboard();
 		Objective score = board.registerNewObjective("aaa", "bbb");
-		score.setDisplayName("\ufffda" + Main.cfg.getString("server.name"));
+		score.setDisplayName("\ufffda" + Main.getInstance().getConfig().getString("Server.name"));
 		score.setDisplaySlot(DisplaySlot.SIDEBAR);
 		
 		// Lines are ordered by score, 11 at the top down to 3. Each entry text must differ from
@@ -72,7 +72,7 @@ public class Scoreboard implements Listener
 		line = score.getScore("\ufffdbKills:");
 		line.setScore(8);
 		
-		line = score.getScore("\ufffdc?  " + k);
+		line = score.getScore("\ufffdc?   " + k);
 		line.setScore(7);
 		
 		line = score.getScore("\ufffdbDeaths");

@@ -9,6 +9,7 @@ import de.RalviLin.Commands.Spawn_COMMAND;
 import de.RalviLin.Commands.Stats_COMMAND;
 import de.RalviLin.Events.Events;
 import de.RalviLin.Events.Logout;
+import de.RalviLin.Events.Scoreboard;
 
 import java.io.File;
 import java.io.IOException;
@@ -63,6 +64,7 @@ public class Main extends JavaPlugin
 	{
 		// This only creates an empty file. The configurations above were already loaded and are
 		// not reloaded here.
+		f.getParentFile().mkdirs();
 		if(!f.exists())
 		{
 			try {
@@ -141,6 +143,7 @@ public class Main extends JavaPlugin
 	{
 		this.getServer().getPluginManager().registerEvents(new Events(), this);
 		this.getServer().getPluginManager().registerEvents(new Logout(), this);
+		this.getServer().getPluginManager().registerEvents(new Scoreboard(), this);
 	}
 
 	/**

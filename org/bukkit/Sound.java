@@ -1,0 +1,6 @@
+
+package org.bukkit;
+
+public enum Sound {
+	LEVEL_UP
+}

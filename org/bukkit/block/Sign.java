@@ -1,0 +1,14 @@
+
+package org.bukkit.block;
+
+public class Sign extends BlockState {
+	public String[] lines;
+
+	public Sign(String[] lines) {
+		this.lines = lines;
+	}
+
+	public String getLine(int i) {
+		return lines[i];
+	}
+}

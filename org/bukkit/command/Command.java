@@ -1,0 +1,5 @@
+
+package org.bukkit.command;
+
+public class Command {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Spigot 1.8.8 server (see README).
+package org.bukkit.command;
+
+public interface CommandSender {
+	void sendMessage(String message);
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Spigot 1.8.8 server (see README).
+package org.bukkit.event.block;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public class BlockBreakEvent extends Event {
+	Player player;
+	public BlockBreakEvent(Player player) { this.player = player; }
+	public Player getPlayer() { return player; }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Spigot 1.8.8 server (see README).
+package org.bukkit.event.player;
+
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+import org.bukkit.event.block.Action;
+
+public class PlayerInteractEvent extends PlayerEvent {
+	Action action;
+	Block block;
+	public PlayerInteractEvent(Player player, Action action, Block block) {
+		super(player);
+		this.action = action;
+		this.block = block;
+	}
+	public Action getAction() { return action; }
+	public Block getClickedBlock() { return block; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Spigot 1.8.8 server (see README).
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerQuitEvent extends PlayerEvent {
+	String message;
+	public PlayerQuitEvent(Player player, String message) {
+		super(player);
+		this.message = message;
+	}
+	public String getQuitMessage() { return message; }
+	public void setQuitMessage(String message) { this.message = message; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Spigot 1.8.8 server (see README).
+package org.bukkit.inventory;
+
+public class PlayerInventory extends Inventory {
+	ItemStack[] armor = new ItemStack[4];
+	public PlayerInventory() { super(36, "Inventory"); }
+	public ItemStack[] getArmorContents() { return armor.clone(); }
+	public void setBoots(ItemStack item) { armor[0] = item; }
+	public void setLeggings(ItemStack item) { armor[1] = item; }
+	public void setChestplate(ItemStack item) { armor[2] = item; }
+	public void setHelmet(ItemStack item) { armor[3] = item; }
+}
