@@ -23,10 +23,15 @@ public class SpigotUpdater {
 		String language = plugin.getConfig().getString("Language");
 		boolean german = language == null || language.equalsIgnoreCase("de");
 		if(current.equals(latest == null ? null : latest.trim())) {
-			Bukkit.getConsoleSender().sendMessage(german ? "§aSkyPvP ist aktuell (Version " + current + ")." : "§aSkyPvP is up to date (version " + current + ").");
+			if(german)
+				Bukkit.getConsoleSender().sendMessage("§aSkyPvP ist aktuell (Version " + current + ").");
+			else
+				Bukkit.getConsoleSender().sendMessage("§aSkyPvP is up to date (version " + current + ").");
 		} else {
-			Bukkit.getConsoleSender().sendMessage(german ? "§eEine neue Version von SkyPvP ist verfügbar: " + latest + " (installiert: " + current + ")."
-					: "§eA new version of SkyPvP is available: " + latest + " (installed: " + current + ").");
+			if(german)
+				Bukkit.getConsoleSender().sendMessage("§eEine neue Version von SkyPvP ist verfügbar: " + latest + " (installiert: " + current + ").");
+			else
+				Bukkit.getConsoleSender().sendMessage("§eA new version of SkyPvP is available: " + latest + " (installed: " + current + ").");
 		}
 	}
 }

@@ -13,21 +13,32 @@ public class MainCommand implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		Player p = ((Player) sender);
-		boolean german = Main.getLanguage();
 		if(!p.hasPermission("SkyPvP.Admin")) {
-			p.sendMessage(Main.prefix + (german ? "§cDazu hast du keine Rechte!" : "§cYou don't have permission!"));
+			if(Main.getLanguage())
+				p.sendMessage(Main.prefix + "§cDazu hast du keine Rechte!");
+			else
+				p.sendMessage(Main.prefix + "§cYou don't have permission!");
 		} else if(args.length == 1 && args[0].equalsIgnoreCase("setspawn")) {
 			WarpAPI.setWarp("Spawn", p.getLocation());
-			p.sendMessage(Main.prefix + (german ? "§aDer Spawn wurde gesetzt!" : "§aThe spawn has been set!"));
+			if(Main.getLanguage())
+				p.sendMessage(Main.prefix + "§aDer Spawn wurde gesetzt!");
+			else
+				p.sendMessage(Main.prefix + "§aThe spawn has been set!");
 		} else if(args.length == 1 && args[0].equalsIgnoreCase("build")) {
 			// Build mode keeps the inventory aside; Events lets players in Main.build place and break.
 			if(Main.build.containsKey(p)) {
 				p.getInventory().setContents(Main.build.remove(p));
-				p.sendMessage(Main.prefix + (german ? "§7Build-Modus §caus" : "§7Build mode §coff"));
+				if(Main.getLanguage())
+					p.sendMessage(Main.prefix + "§7Build-Modus §caus");
+				else
+					p.sendMessage(Main.prefix + "§7Build mode §coff");
 			} else {
 				Main.build.put(p, p.getInventory().getContents());
 				p.getInventory().clear();
-				p.sendMessage(Main.prefix + (german ? "§7Build-Modus §aan" : "§7Build mode §aon"));
+				if(Main.getLanguage())
+					p.sendMessage(Main.prefix + "§7Build-Modus §aan");
+				else
+					p.sendMessage(Main.prefix + "§7Build mode §aon");
 			}
 		} else {
 			p.sendMessage(Main.prefix + "§6/SkyPvP setspawn");
