@@ -2,7 +2,7 @@
 package org.bukkit.block;
 
 public class Sign extends BlockState {
-	public String[] lines;
+	String[] lines;
 	public Sign(String[] lines) { this.lines = lines; }
 	public String getLine(int i) { return lines[i]; }
 }

@@ -11,12 +11,13 @@ public class WarpAPI {
 
 	public static void setWarp(String name, Location loc) {
 		FileConfiguration cfg = Main.getInstance().getConfig();
-		cfg.set("Warps." + name + ".world", loc.getWorld().getName());
-		cfg.set("Warps." + name + ".x", loc.getX());
-		cfg.set("Warps." + name + ".y", loc.getY());
-		cfg.set("Warps." + name + ".z", loc.getZ());
-		cfg.set("Warps." + name + ".yaw", (double) loc.getYaw());
-		cfg.set("Warps." + name + ".pitch", (double) loc.getPitch());
+		String path = "Warps." + name + ".";
+		cfg.set(path + "world", loc.getWorld().getName());
+		cfg.set(path + "x", loc.getX());
+		cfg.set(path + "y", loc.getY());
+		cfg.set(path + "z", loc.getZ());
+		cfg.set(path + "yaw", (double) loc.getYaw());
+		cfg.set(path + "pitch", (double) loc.getPitch());
 		Main.getInstance().saveConfig();
 	}
 
@@ -29,8 +30,9 @@ public class WarpAPI {
 				p.sendMessage(Main.prefix + "§cThe warp §6" + name + " §chas not been set yet!");
 			return;
 		}
-		p.teleport(new Location(Bukkit.getWorld(cfg.getString("Warps." + name + ".world")), cfg.getDouble("Warps." + name + ".x"),
-				cfg.getDouble("Warps." + name + ".y"), cfg.getDouble("Warps." + name + ".z"),
-				(float) cfg.getDouble("Warps." + name + ".yaw"), (float) cfg.getDouble("Warps." + name + ".pitch")));
+		String path = "Warps." + name + ".";
+		p.teleport(new Location(Bukkit.getWorld(cfg.getString(path + "world")), cfg.getDouble(path + "x"),
+				cfg.getDouble(path + "y"), cfg.getDouble(path + "z"),
+				(float) cfg.getDouble(path + "yaw"), (float) cfg.getDouble(path + "pitch")));
 	}
 }

@@ -1,6 +1,0 @@
-
-package org.bukkit;
-
-public enum Sound {
-	LEVEL_UP
-}

@@ -1,5 +1,0 @@
-
-package org.bukkit.block;
-
-public class BlockState {
-}

@@ -1,5 +1,0 @@
-
-package org.bukkit.command;
-
-public class Command {
-}

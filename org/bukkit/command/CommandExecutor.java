@@ -1,6 +1,0 @@
-
-package org.bukkit.command;
-
-public interface CommandExecutor {
-	boolean onCommand(CommandSender sender, Command cmd, String label, String[] args);
-}

@@ -1,6 +1,0 @@
-
-package org.bukkit.command;
-
-public interface CommandSender {
-	void sendMessage(String message);
-}
