@@ -124,6 +124,9 @@ public class SkyPvPTest {
 				"[T1]    §6Name: §fT2\n[T1]    §6Kills: §f0\n[T1]    §6Deaths: §f1\n[T1]    §6K/D: §f0.0");
 		has(run("Language: en\n", "join T3\nT3 /stats\njoin T4\nT3 /stats T4"), P + "§7You §4§ldont §r§7have any §7Stats!",
 				P + "§7The Player §6T4 §l§4dont §r§7have any Stats!");
+		StringBuilder console = new StringBuilder();
+		de.RalviLin.Main.Main.getInstance().getCommand("stats").getExecutor().onCommand(console::append, null, "stats", new String[] {"T3"});
+		assertEquals(P + "§cOnly players can use this command!", console.toString());
 	}
 
 	@Test

@@ -14,6 +14,13 @@ public class MessageAPI {
 			sender.sendMessage(Main.prefix + "§aSkyPvP has been enabled!");
 	}
 
+	public static void onlyPlayers(CommandSender sender) {
+		if(Main.getLanguage())
+			sender.sendMessage(Main.prefix + "§cNur Spieler können diesen Befehl nutzen!");
+		else
+			sender.sendMessage(Main.prefix + "§cOnly players can use this command!");
+	}
+
 	public static void teleportMove(Player p) {
 		if(Main.getLanguage())
 			p.sendMessage(Main.prefix + "§cDu hast dich bewegt! Der Teleport wurde abgebrochen.");

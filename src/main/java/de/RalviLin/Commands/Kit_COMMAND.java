@@ -1,6 +1,7 @@
 package de.RalviLin.Commands;
 
 import de.RalviLin.API.ItemCreator;
+import de.RalviLin.API.MessageAPI;
 import de.RalviLin.Main.Main;
 
 import org.bukkit.Bukkit;
@@ -15,6 +16,10 @@ public class Kit_COMMAND implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) {
+			MessageAPI.onlyPlayers(sender);
+			return true;
+		}
 		Player p = ((Player) sender);
 		String name = Main.getInstance().getConfig().getString("Server.InventoryPrefix");
 		if(name.length() > 14) {

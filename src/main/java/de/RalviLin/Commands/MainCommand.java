@@ -1,5 +1,6 @@
 package de.RalviLin.Commands;
 
+import de.RalviLin.API.MessageAPI;
 import de.RalviLin.API.WarpAPI;
 import de.RalviLin.Main.Main;
 
@@ -12,6 +13,10 @@ public class MainCommand implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) {
+			MessageAPI.onlyPlayers(sender);
+			return true;
+		}
 		Player p = ((Player) sender);
 		if(!p.hasPermission("SkyPvP.Admin")) {
 			if(Main.getLanguage())

@@ -1,5 +1,6 @@
 package de.RalviLin.Commands;
 
+import de.RalviLin.API.MessageAPI;
 import de.RalviLin.Main.Main;
 
 import org.bukkit.command.Command;
@@ -12,6 +13,10 @@ public class Ping_COMMAND implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) {
+			MessageAPI.onlyPlayers(sender);
+			return true;
+		}
 		Player p = ((Player) sender);
 		int ping = ((CraftPlayer) p).getHandle().ping;
 		if(Main.getLanguage())

@@ -1,5 +1,6 @@
 package de.RalviLin.Commands;
 
+import de.RalviLin.API.MessageAPI;
 import de.RalviLin.API.WarpAPI;
 import de.RalviLin.Events.Events;
 import de.RalviLin.Main.Main;
@@ -14,6 +15,10 @@ public class Spawn_COMMAND implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) {
+			MessageAPI.onlyPlayers(sender);
+			return true;
+		}
 		final Player p = ((Player) sender);
 		// Events.onMove takes a player who moves out of the list, which cancels the teleport.
 		Events.cooldownlist.add(p);

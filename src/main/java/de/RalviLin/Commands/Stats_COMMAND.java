@@ -1,5 +1,6 @@
 package de.RalviLin.Commands;
 
+import de.RalviLin.API.MessageAPI;
 import de.RalviLin.Main.Main;
 
 import org.bukkit.Bukkit;
@@ -12,7 +13,11 @@ public class Stats_COMMAND implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Assumes the sender is a Player; stats are looked up under the sender's account name.
+		// Only a player has stats of their own; they are looked up under the account name.
+		if(!(sender instanceof Player)) {
+			MessageAPI.onlyPlayers(sender);
+			return true;
+		}
 		Player p = ((Player) sender);
 		
 		if(args.length == 0) {

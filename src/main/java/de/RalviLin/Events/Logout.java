@@ -87,9 +87,9 @@ public class Logout implements Listener
 		int dropinfo = 0;
 		
 		ExperienceOrb orb = (ExperienceOrb) player.getLocation().getWorld().spawn(player.getLocation(), ExperienceOrb.class);
-		orb.setExperience((int) player.getExp());
+		orb.setExperience((int) (player.getExp() * player.getExpToLevel()));
 				
-		dropinfo += (int) player.getExp();
+		dropinfo += (int) (player.getExp() * player.getExpToLevel());
 		
 		player.setExp(0);
 		// Levels are removed one at a time because getExpToLevel depends on the current level.

@@ -32,10 +32,18 @@ public class Scoreboard implements Listener
 	@EventHandler
 	public void onQuit(PlayerQuitEvent e)
 	{
-		for (Player pl : Bukkit.getOnlinePlayers())
+		// The quitting player leaves the online list after this event, so the count is taken a tick later.
+		Bukkit.getScheduler().runTaskLater(Main.getInstance(), new Runnable()
 		{
-			updateScoreboard(pl);
-		}
+			@Override
+			public void run()
+			{
+				for (Player pl : Bukkit.getOnlinePlayers())
+				{
+					updateScoreboard(pl);
+				}
+			}
+		}, 1);
 	}
 	
 	public static void updateScoreboard(Player player)
