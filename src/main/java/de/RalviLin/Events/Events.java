@@ -156,7 +156,7 @@ public class Events implements Listener {
 	
 	
 	@EventHandler
-	public void onSignChange(PlayerInteractEvent e){
+	public void onSignClick(PlayerInteractEvent e){
 	try{
     if(e.getPlayer().getWorld().getName().equalsIgnoreCase(Main.getInstance().getConfig().getString("World"))){
         if (e.getAction() == Action.RIGHT_CLICK_BLOCK) {
@@ -236,7 +236,7 @@ public class Events implements Listener {
 
 	
 	@EventHandler
-	public void AnimalSpiritEndermanNoPearlDamage(PlayerTeleportEvent event) 
+	public void onEnderPearl(PlayerTeleportEvent event) 
 	{
 		if(event.getPlayer().getWorld().getName().equalsIgnoreCase(Main.getInstance().getConfig().getString("World"))){
 	    final Player p = event.getPlayer();
