@@ -28,7 +28,7 @@ public class Stats_COMMAND implements CommandExecutor {
 				int k = Main.cfg.getInt("Stats." + p.getName() + ".Kills");
 				int d = Main.cfg.getInt("Stats." + p.getName() + ".Deaths");
 				// Example: 7 kills and 3 deaths give 2.333…, which becomes 233 and then 2.33.
-				double kd = d == 0 ? k : (double)k / (double)d;
+				double kd = d == 0 ? k : (double)k / d;
 				// truncate to two decimal places
 				kd = ((int) (kd * 100)) / 100D;
 				
@@ -67,7 +67,7 @@ public class Stats_COMMAND implements CommandExecutor {
 					Main.cfg.contains("Stats." + target.getName() + ".Kills")) {
 				int k = Main.cfg.getInt("Stats." + target.getName() + ".Kills");
 				int d = Main.cfg.getInt("Stats." + target.getName() + ".Deaths");
-				double kd = d == 0 ? k : (double)k / (double)d;
+				double kd = d == 0 ? k : (double)k / d;
 				// truncate to two decimal places
 				kd = ((int) (kd * 100)) / 100D;
 				

@@ -86,7 +86,7 @@ public class Logout implements Listener
 	{
 		int dropinfo = 0;
 		
-		ExperienceOrb orb = (ExperienceOrb) player.getLocation().getWorld().spawn(player.getLocation(), ExperienceOrb.class);
+		ExperienceOrb orb = player.getLocation().getWorld().spawn(player.getLocation(), ExperienceOrb.class);
 		orb.setExperience((int) (player.getExp() * player.getExpToLevel()));
 				
 		dropinfo += (int) (player.getExp() * player.getExpToLevel());
@@ -99,7 +99,7 @@ public class Logout implements Listener
 			int level = player.getLevel();
 			player.setLevel(level - 1);
 			int todrop = player.getExpToLevel();
-			orb = (ExperienceOrb) player.getLocation().getWorld().spawn(player.getLocation(), ExperienceOrb.class);
+			orb = player.getLocation().getWorld().spawn(player.getLocation(), ExperienceOrb.class);
 			orb.setExperience(todrop);
 			dropinfo += todrop;
 		}

@@ -33,9 +33,9 @@ public class Main extends JavaPlugin
 	 * not exist yet loads as an empty configuration.
 	 */
 	public static File f = new File("plugins/SkyPvP", "stats.yml");
-	public static FileConfiguration cfg = (FileConfiguration) YamlConfiguration.loadConfiguration(f);
+	public static FileConfiguration cfg = YamlConfiguration.loadConfiguration(f);
 	public static File fi = new File("plugins/SkyPvP", "kits.yml");
-	public static FileConfiguration cfgK = (FileConfiguration) YamlConfiguration.loadConfiguration(fi);
+	public static FileConfiguration cfgK = YamlConfiguration.loadConfiguration(fi);
 	
 	@Override
 	public void onEnable()
