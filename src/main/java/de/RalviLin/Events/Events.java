@@ -205,11 +205,9 @@ public class Events implements Listener {
     			name = name.substring(0, 15);
     		}
 			e.setLine(0, "§b"+name);
-			final String txt = e.getLine(3);
-			e.setLine(3, txt);
+			e.setLine(3, e.getLine(3));
 		}
     }
-	e.getPlayer();
 	
 	// Translate '&' colour codes into section-sign codes on every line
 	for (int forInt = 0; forInt < 4; forInt++) {
